@@ -2,6 +2,9 @@ package fenrofen.colorblock.proxies;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 
+import net.minecraftforge.common.MinecraftForge;
+
+import fenrofen.colorblock.event.EventHanderCB;
 import fenrofen.colorblock.renderer.ColorBlockRenderer;
 import fenrofen.colorblock.tileentity.TileEntityColorBlock;
 
@@ -11,5 +14,6 @@ public class CommonProxyCB {
 		System.out.println("Registered Renderer");
 		// Every TileEntityColorBlock is drawn by this single shared ColorBlockRenderer instance.
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityColorBlock.class, new ColorBlockRenderer());
+		MinecraftForge.EVENT_BUS.register(new EventHanderCB()); // HUD square
 	}
 }
