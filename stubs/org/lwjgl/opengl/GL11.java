@@ -69,10 +69,5 @@ public class GL11 {
 			this.height = height;
 			this.text = text;
 		}
-
-		@Override
-		public String toString() {
-			return what + " " + (text != null ? "\"" + text + "\" " : "") + "at " + x + "," + y + " uv " + u + "," + v + " " + width + "x" + height + " texture " + texture + " rgba " + java.util.Arrays.toString(color);
-		}
 	}
 }
