@@ -6,10 +6,7 @@ import net.minecraft.world.World;
 
 // Stand-in for the game (Minecraft 1.7.10 with Forge), not its code: a block; activated, it does nothing unless its class says otherwise.
 public class Block {
-	public final Material material;
-
 	protected Block(Material material) {
-		this.material = material;
 	}
 
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {

@@ -7,7 +7,6 @@ public class GuiButton {
 	public final int y;
 	public final int width;
 	public final int height;
-	public final String label;
 
 	public GuiButton(int id, int x, int y, int width, int height, String label) {
 		this.field_146127_k = id;
@@ -15,6 +14,5 @@ public class GuiButton {
 		this.y = y;
 		this.width = width;
 		this.height = height;
-		this.label = label;
 	}
 }
