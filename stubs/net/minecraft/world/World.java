@@ -13,6 +13,7 @@ import net.minecraft.tileentity.TileEntity;
 // position. Setting a block with a tile entity puts a new one there, with its world and position.
 public class World {
 	public final boolean field_72995_K; // the client's world
+	public final WorldProvider field_73011_w = new WorldProvider();
 	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
 	private final Map<List<Integer>, TileEntity> tileEntities = new HashMap<List<Integer>, TileEntity>();
 

@@ -9,8 +9,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 // Stand-in for the game (Minecraft 1.7.10 with Forge), not its code: a player, with its world, position,
-// sneaking and held item. openGui asks the mod's GUI handler: the client shows the screen it gives,
-// the server has no containers to open.
+// distance to a point, sneaking and held item. openGui asks the mod's GUI handler: the client shows the
+// screen it gives, the server has no containers to open.
 public class EntityPlayer {
 	public World field_70170_p;
 	public double field_70165_t;
@@ -25,6 +25,11 @@ public class EntityPlayer {
 
 	public boolean func_70093_af() {
 		return sneaking;
+	}
+
+	// The square of the distance from the player to that point
+	public double func_70092_e(double x, double y, double z) {
+		return (x - field_70165_t) * (x - field_70165_t) + (y - field_70163_u) * (y - field_70163_u) + (z - field_70161_v) * (z - field_70161_v);
 	}
 
 	public ItemStack func_71045_bC() {

@@ -7,6 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 
 import fenrofen.colorblock.tileentity.TileEntityColorBlock;
@@ -71,9 +72,10 @@ public class PacketFillColors implements IMessage {
 			
 			if(ctx.side == Side.SERVER) { // If the side is server
 				
-				// Get the TileEntityColorBlock and update colors
-				TileEntity tile = ctx.getServerHandler().field_147369_b.field_70170_p.func_147438_o(message.xCoord, message.yCoord, message.zCoord);
-				if(tile instanceof TileEntityColorBlock) {
+				// Get the TileEntityColorBlock within the sender's reach (8 blocks) and update colors
+				EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+				TileEntity tile = player.field_70170_p.func_147438_o(message.xCoord, message.yCoord, message.zCoord);
+				if(tile instanceof TileEntityColorBlock && player.func_70092_e(message.xCoord + 0.5D, message.yCoord + 0.5D, message.zCoord + 0.5D) <= 64.0D) {
 					TileEntityColorBlock te = (TileEntityColorBlock)tile;
 					te.fillColors(message.colorRed, message.colorGreen, message.colorBlue);
 				}

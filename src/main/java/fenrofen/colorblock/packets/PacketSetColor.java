@@ -8,6 +8,7 @@ import cpw.mods.fml.relauncher.Side;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 
 import fenrofen.colorblock.main.ColorBlockMain;
@@ -85,23 +86,27 @@ public class PacketSetColor implements IMessage {
 			
 			if(ctx.side == Side.SERVER) { // If the side is server
 				
-				// Get the TileEntityColorBlock and update colors
-				TileEntity tile = ctx.getServerHandler().field_147369_b.field_70170_p.func_147438_o(message.xCoord, message.yCoord, message.zCoord);
-				if(tile instanceof TileEntityColorBlock) {
+				// Get the TileEntityColorBlock within the sender's reach (8 blocks) and update colors
+				EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+				TileEntity tile = player.field_70170_p.func_147438_o(message.xCoord, message.yCoord, message.zCoord);
+				if(tile instanceof TileEntityColorBlock && player.func_70092_e(message.xCoord + 0.5D, message.yCoord + 0.5D, message.zCoord + 0.5D) <= 64.0D) {
 					te = (TileEntityColorBlock)tile;
 					te.updateTileColors(message.colorRed, message.colorGreen, message.colorBlue);
 					
-					// Send a packet to all clients
+					// Send a packet to all clients in the block's dimension
 					if(message.sendBack) {
-						ColorBlockMain.network.sendToAll(new PacketSetColor(message.xCoord, message.yCoord, message.zCoord, message.colorRed, message.colorGreen, message.colorBlue, false));
+						ColorBlockMain.network.sendToDimension(new PacketSetColor(message.xCoord, message.yCoord, message.zCoord, message.colorRed, message.colorGreen, message.colorBlue, false), player.field_70170_p.field_73011_w.field_76574_g);
 					}
 				}
 			}
 			else if(ctx.side == Side.CLIENT) { // If the side is client
 				
-				// Get the TileEntityColorBlock, and update colors
-				te = (TileEntityColorBlock)Minecraft.func_71410_x().field_71441_e.func_147438_o(message.xCoord, message.yCoord, message.zCoord);
-				te.updateTileColors(message.colorRed, message.colorGreen, message.colorBlue);
+				// Get the TileEntityColorBlock, if the client holds one there, and update colors
+				TileEntity tile = Minecraft.func_71410_x().field_71441_e.func_147438_o(message.xCoord, message.yCoord, message.zCoord);
+				if(tile instanceof TileEntityColorBlock) {
+					te = (TileEntityColorBlock)tile;
+					te.updateTileColors(message.colorRed, message.colorGreen, message.colorBlue);
+				}
 			}
 			
 			return null; // Do nothing; packet is sent from client to server, or from server to client

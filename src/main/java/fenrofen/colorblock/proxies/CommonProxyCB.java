@@ -1,19 +1,7 @@
 package fenrofen.colorblock.proxies;
 
-import cpw.mods.fml.client.registry.ClientRegistry;
-
-import net.minecraftforge.common.MinecraftForge;
-
-import fenrofen.colorblock.event.EventHanderCB;
-import fenrofen.colorblock.renderer.ColorBlockRenderer;
-import fenrofen.colorblock.tileentity.TileEntityColorBlock;
-
 public class CommonProxyCB {
-	public static void registerProxies()
+	public void registerProxies()
 	{
-		System.out.println("Registered Renderer");
-		// Every TileEntityColorBlock is drawn by this single shared ColorBlockRenderer instance.
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityColorBlock.class, new ColorBlockRenderer());
-		MinecraftForge.EVENT_BUS.register(new EventHanderCB()); // HUD square
 	}
 }

@@ -58,12 +58,12 @@ public class TileEntityColorBlock extends TileEntity{
 		}
 		
 		/**
-		 * Pushes the colour to every client over the mod network, then returns null. The cast to
-		 * int truncates, so 127.9 is sent as 127.
+		 * Pushes the colour to every client in this block's dimension over the mod network, then
+		 * returns null. The cast to int truncates, so 127.9 is sent as 127.
 		 */
 		public Packet func_145844_m()
 		{
-			ColorBlockMain.network.sendToAll(new PacketSetColor(this.field_145851_c, this.field_145848_d, this.field_145849_e, (int)this.colorRed, (int)this.colorGreen, (int)this.colorBlue, true));
+			ColorBlockMain.network.sendToDimension(new PacketSetColor(this.field_145851_c, this.field_145848_d, this.field_145849_e, (int)this.colorRed, (int)this.colorGreen, (int)this.colorBlue, true), this.field_145850_b.field_73011_w.field_76574_g);
 			return null;
 		}
 		
@@ -87,7 +87,7 @@ public class TileEntityColorBlock extends TileEntity{
 			if(!curColor.equals(new ColorBase(r, g, b)))
 				checkTileEnts(curColor);
 			
-			ColorBlockMain.network.sendToAll(new PacketSetColor(this.field_145851_c, this.field_145848_d, this.field_145849_e, (int)this.colorRed, (int)this.colorGreen, (int)this.colorBlue, true));
+			ColorBlockMain.network.sendToDimension(new PacketSetColor(this.field_145851_c, this.field_145848_d, this.field_145849_e, (int)this.colorRed, (int)this.colorGreen, (int)this.colorBlue, true), this.field_145850_b.field_73011_w.field_76574_g);
 
 		}
 		

@@ -133,5 +133,10 @@ public class ScreensTest {
 			TileEntityColorBlock te = (TileEntityColorBlock)world.func_147438_o(0, 1, 0);
 			assertArrayEquals(new double[] {255, 7, 255}, new double[] {te.colorRed, te.colorGreen, te.colorBlue}, 0);
 		}
+
+		mc.serverPlayer.field_70165_t = 20; // the player has walked out of reach
+		enter(82, "8");
+		mc.currentScreen.press(28);
+		assertEquals(7, ((TileEntityColorBlock)mc.serverWorld.func_147438_o(0, 1, 0)).colorGreen, 0);
 	}
 }

@@ -89,5 +89,10 @@ public class ItemsTest {
 		int sent = ColorBlockMain.network.sent;
 		mc.rightClickBlock(0, 0, 0, 1);
 		assertEquals("the same colour sends nothing", sent, ColorBlockMain.network.sent);
+
+		mc.serverPlayer.field_70165_t = 20; // out of reach
+		ColorPickerHelper.SetColor(1, 1, 1);
+		mc.rightClickBlock(0, 0, 0, 1);
+		assertEquals(200, ((TileEntityColorBlock)mc.serverWorld.func_147438_o(0, 0, 0)).colorRed, 0);
 	}
 }

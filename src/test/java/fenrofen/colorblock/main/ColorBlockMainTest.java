@@ -31,6 +31,7 @@ import fenrofen.colorblock.items.ItemBlock;
 import fenrofen.colorblock.items.ItemColorBucket;
 import fenrofen.colorblock.items.ItemColorPicker;
 import fenrofen.colorblock.proxies.ClientProxyCB;
+import fenrofen.colorblock.proxies.CommonProxyCB;
 import fenrofen.colorblock.renderer.ColorBlockRenderer;
 import fenrofen.colorblock.tileentity.TileEntityColorBlock;
 import fenrofen.colorblock.util.ColorPickerHelper;
@@ -64,6 +65,11 @@ public class ColorBlockMainTest {
 		assertTrue(ClientRegistry.renderers.get(TileEntityColorBlock.class) instanceof ColorBlockRenderer);
 		assertTrue(ColorBlockMain.proxy instanceof ClientProxyCB);
 		assertEquals("item icons", new ArrayList<String>(), mc.func_110434_K().missing);
+
+		ClientRegistry.renderers.clear();
+		MinecraftForge.EVENT_BUS.handlers.clear();
+		new CommonProxyCB().registerProxies(); // a dedicated server's proxy
+		assertTrue(ClientRegistry.renderers.isEmpty() && MinecraftForge.EVENT_BUS.handlers.isEmpty());
 	}
 
 	@Test

@@ -37,12 +37,20 @@ public class TileEntityColorBlockTest {
 	}
 
 	@Test
-	public void descriptionPacketSendsServerColorToClients() {
+	public void descriptionPacketSendsServerColorToClientsInItsDimension() {
 		server.colorRed = 200;
 		server.colorGreen = 150;
 		server.colorBlue = 100;
 		server.func_145844_m();
 		TileEntityColorBlock client = (TileEntityColorBlock)mc.field_71441_e.func_147438_o(0, 1, 0);
 		assertArrayEquals(new double[] {200, 150, 100}, new double[] {client.colorRed, client.colorGreen, client.colorBlue}, 0);
+
+		mc.serverWorld.func_147449_b(0, 5, 0, ColorBlockMain.blockColor); // not yet sent to the client
+		((TileEntityColorBlock)mc.serverWorld.func_147438_o(0, 5, 0)).func_145844_m();
+
+		mc.field_71441_e.field_73011_w.field_76574_g = -1; // the client is in the Nether
+		server.colorRed = 1;
+		server.func_145844_m();
+		assertEquals(200, client.colorRed, 0);
 	}
 }

@@ -35,8 +35,10 @@ public class SimpleNetworkWrapper {
 		send(message, Side.SERVER);
 	}
 
-	public void sendToAll(IMessage message) {
-		send(message, Side.CLIENT);
+	// Reaches the one client when its world is in that dimension
+	public void sendToDimension(IMessage message, int dimensionId) {
+		if (Minecraft.func_71410_x().field_71441_e.field_73011_w.field_76574_g == dimensionId)
+			send(message, Side.CLIENT);
 	}
 
 	private void send(IMessage message, Side side) {
