@@ -2,7 +2,6 @@ package fenrofen.colorblock.gui;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
@@ -74,7 +73,6 @@ public class GuiColoredBlock extends GuiScreen {
 	@Override
 	public void func_73863_a(int x, int y, float f) {
 		this.func_146276_q_();
-		Tessellator tessellator = Tessellator.field_78398_a;
 
 		// White is set first so a tint left over from the swatch draw does not color the panel.
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);

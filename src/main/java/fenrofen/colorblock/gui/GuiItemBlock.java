@@ -3,7 +3,6 @@ package fenrofen.colorblock.gui;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
@@ -80,7 +79,6 @@ public class GuiItemBlock extends GuiScreen {
 	@Override
 	public void func_73863_a(int x, int y, float f) {
 		this.func_146276_q_();
-		Tessellator tessellator = Tessellator.field_78398_a;
 
 		// White is set first so a tint left over from the preview swatches does not color the
 		// panel.
@@ -198,7 +196,6 @@ public class GuiItemBlock extends GuiScreen {
 		int basePosY = 79;
 
 		int offsetX = 0;
-		int offsetY = 0;
 
 		GL11.glColor4d(currentColor.Red / 255, currentColor.Green / 255, currentColor.Blue / 255, 1);
 		this.func_73729_b(x0+ 83, y0 + 50, 0, 226, squareSize, squareSize);

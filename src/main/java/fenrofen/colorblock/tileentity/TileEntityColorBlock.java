@@ -74,7 +74,6 @@ public class TileEntityColorBlock extends TileEntity{
 		 */
 		public void fillColors(double r, double g, double b)
 		{
-			TileEntityColorBlock te = getColorBlockAt(this.field_145851_c, this.field_145848_d + 1, this.field_145849_e);
 			ColorBase curColor = new ColorBase(this.colorRed, this.colorGreen, this.colorBlue);
 			
 			// The new colour must be stored before checkTileEnts runs. Then a refilled neighbour
