@@ -19,7 +19,7 @@ public class ItemBlock extends Item {
 	}
 	
 	@Override
-	public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world, int xOffset, int yOffset, int zOffset, int oldSide, float hitX, float hitY, float hitZ) {
+	public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		
 		if(player.func_70093_af()) { // If the player is sneaking
 			
@@ -28,12 +28,12 @@ public class ItemBlock extends Item {
 			return true;
 		}
 		
-		int xBlock = xOffset; // The x coordinate of the block to place
-		int yBlock = yOffset; // The y coordinate of the block to place
-		int zBlock = zOffset; // The z coordinate of the block to place
+		int xBlock = x; // The x coordinate of the block to place
+		int yBlock = y; // The y coordinate of the block to place
+		int zBlock = z; // The z coordinate of the block to place
 		
 		// Based on the side clicked, change the coordinate of the block to place
-		switch(oldSide) {
+		switch(side) {
 			
 		case 0:
 			yBlock--;
